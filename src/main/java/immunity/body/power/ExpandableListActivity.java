@@ -1,0 +1,162 @@
+package immunity.body.power;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Help screen that lists eight usage steps in an expandable list, under the same two banners as
+ * the other screens.
+ */
+public class ExpandableListActivity extends Activity {
+    /**
+     * Static, so these are shared by all instances of the activity and replaced on every onCreate.
+     */
+    private static ExpandableListView expandableListView;
+    private static MonthAdapter adapter;
+    final Context context = this;
+
+    private AdSize adSize;
+    private AdView adView;
+    private FrameLayout adContainerView;
+    private com.google.android.gms.ads.AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout help must contain ad_view_container, adViewContainer and expandableListView
+        // before any lookup here.
+        setContentView(R.layout.help);
+        adContainerView = findViewById(R.id.ad_view_container);
+        // Step 1 - Create an AdView and set the ad unit ID on it.
+        if (context != null) {
+            mAdView = new com.google.android.gms.ads.AdView(this);
+            mAdView.setAdUnitId(getString(R.string.admob_banner_id));
+            adContainerView.addView(mAdView);
+            // Runs after mAdView is assigned and its unit ID is set, both of which loadBanner
+            // depends on.
+            loadBanner();
+
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
+            adView = new AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+
+            // Add the ad view to your activity layout
+            adContainer.addView(adView);
+
+            // Request an ad
+            adView.loadAd();
+        }
+        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        // Passing null removes the default expand and collapse arrow from the group rows.
+        expandableListView.setGroupIndicator(null);
+
+        setItems();
+        setListener();
+    }
+
+    /**
+     * Builds eight group titles, "Step 1:" to "Step 8:", each mapped to a one-item child list.
+     */
+    void setItems() {
+
+        //Arrays
+        ArrayList<String> month=new ArrayList<String>();
+        List<String> january=new ArrayList<String>();
+        List<String> february=new ArrayList<String>();
+        List<String> march=new ArrayList<String>();
+        List<String> april=new ArrayList<String>();
+        List<String> may=new ArrayList<String>();
+        List<String> june=new ArrayList<String>();
+        List<String> july=new ArrayList<String>();
+        List<String> august=new ArrayList<String>();
+
+
+        // The keys are the group title strings. A repeated title would overwrite the earlier entry
+        // and lose its child list.
+        HashMap<String, List<String>> listHashMap = new HashMap<String, List<String>>();
+        // Array elements added in the ArrayList
+
+        for(int i=1; i<9;i++){
+            month.add("Step "+i+":");
+        }
+
+        january.add("Splash screen will appear for few moments.");
+        february.add("Welcome page will come with four options such as Immunity Power, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
+        march.add("On clicking of [Immunity Power] option, user will be navigated to the page where user can find list of categories related to the immunity power. These categories of pages will provide huge information regarding immunity power benefits, ways to improve immunity through intakes and how lifestyles helps, then meditation and more.");
+        april.add("Help & Support option will describe briefly about the application functionality.");
+        may.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
+        june.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
+        july.add("Rate option will help the user to provide their valuable comments or feedback for this application.");
+        august.add("Exit Application will help the user to close this application.");
+
+
+        // Each key is taken from month itself, so the map keys always match the titles handed to
+        // the adapter.
+        listHashMap.put(month.get(0), january);
+        listHashMap.put(month.get(1), february);
+        listHashMap.put(month.get(2), march);
+        listHashMap.put(month.get(3), april);
+        listHashMap.put(month.get(4), may);
+        listHashMap.put(month.get(5), june);
+        listHashMap.put(month.get(6), july);
+        listHashMap.put(month.get(7), august);
+
+
+        // Initialize and Create Adapter
+        adapter = new MonthAdapter(this, month, listHashMap);
+
+        // Set adapter to exp listview
+        expandableListView.setAdapter(adapter);
+
+    }
+
+    void setListener(){
+
+    }
+    /**
+     * Same order as in Exercise. Size, then load, with the unit ID already set in onCreate.
+     */
+    private void loadBanner() {
+        // Create an ad request.
+        AdRequest adRequest =
+                new AdRequest.Builder()
+                        .build();
+
+        com.google.android.gms.ads.AdSize adSize = getAdSize();
+        // Step 4 - Set the adaptive ad size on the ad view.
+        mAdView.setAdSize(adSize);
+
+        // Step 5 - Start loading the ad in the background.
+        mAdView.loadAd(adRequest);
+    }
+
+    private com.google.android.gms.ads.AdSize getAdSize() {
+        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // For example, 720 px at density 2.0 gives 360 dp. Any fraction is truncated by the cast.
+        int adWidth = (int) (widthPixels / density);
+
+        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+}
