@@ -39,18 +39,13 @@ public class CategoriesTest {
     /** The categories list, opened from the main screen's drawer. */
     private static secondmenu openCategories() throws Exception {
         MainActivity main = Screens.launch();
-        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view))
-                .getMenu().performIdentifierAction(R.id.nav_categories, 0);
+        Screens.select(main, R.id.nav_categories);
         return (secondmenu) Screens.follow(main);
     }
 
     private static void tapRow(secondmenu menu, int position) {
         ListView list = menu.findViewById(R.id.listV_main);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
-    private static String startedScreen(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -75,7 +70,7 @@ public class CategoriesTest {
         Class<?>[] screens = {Healthy.class, Foods.class, Drinks.class, Exercise.class, Herbs.class};
         for (int i = 0; i < 5; i++) {
             tapRow(menu, i);
-            assertEquals(screens[i].getName(), startedScreen(menu));
+            assertEquals(screens[i].getName(), Screens.startedScreen(menu));
         }
     }
 
@@ -86,7 +81,7 @@ public class CategoriesTest {
         assertTrue(ad.isAdLoaded());
 
         tapRow(menu, 1);
-        assertEquals(Foods.class.getName(), startedScreen(menu));
+        assertEquals(Foods.class.getName(), Screens.startedScreen(menu));
         assertFalse("the ad was shown", ad.isAdLoaded());
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,11 +94,11 @@ public class CategoriesTest {
         assertNotNull(Screens.field(menu, "interstitial"));
 
         tapRow(menu, 4);
-        assertEquals(Herbs.class.getName(), startedScreen(menu));
+        assertEquals(Herbs.class.getName(), Screens.startedScreen(menu));
         assertNull("the shown ad is used up", Screens.field(menu, "interstitial"));
 
         tapRow(menu, 4);
-        assertEquals(Herbs.class.getName(), startedScreen(menu));
+        assertEquals(Herbs.class.getName(), Screens.startedScreen(menu));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("a new ad was requested", Screens.field(menu, "interstitial") instanceof InterstitialAd);
     }

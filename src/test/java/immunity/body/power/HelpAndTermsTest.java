@@ -13,8 +13,6 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +28,7 @@ public class HelpAndTermsTest {
 
     private static Activity openFromDrawer(int itemId) throws Exception {
         MainActivity main = Screens.launch();
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        Screens.select(main, itemId);
         return Screens.follow(main);
     }
 

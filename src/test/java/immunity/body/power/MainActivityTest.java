@@ -41,11 +41,6 @@ public class MainActivityTest {
         return activity.findViewById(R.id.drawer_layout);
     }
 
-    private static void select(MainActivity activity, int itemId) {
-        NavigationView navigationView = activity.findViewById(R.id.nav_view);
-        assertTrue(navigationView.getMenu().performIdentifierAction(itemId, 0));
-    }
-
     private static void pressBack(MainActivity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -106,12 +101,12 @@ public class MainActivityTest {
     public void categoriesShowsTheReadyInterstitialElseRequestsOne() throws Exception {
         MainActivity activity = Screens.launch();
 
-        select(activity, R.id.nav_categories);
-        assertEquals(secondmenu.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Screens.select(activity, R.id.nav_categories);
+        assertEquals(secondmenu.class.getName(), Screens.startedScreen(activity));
         assertNull("the shown ad is used up", Screens.field(activity, "interstitial"));
 
-        select(activity, R.id.nav_categories);
-        assertEquals(secondmenu.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Screens.select(activity, R.id.nav_categories);
+        assertEquals(secondmenu.class.getName(), Screens.startedScreen(activity));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull("a new ad was requested", Screens.field(activity, "interstitial"));
     }
@@ -120,9 +115,9 @@ public class MainActivityTest {
     public void helpOpensTheHelpScreenAndClosesTheDrawer() {
         MainActivity activity = Screens.launch();
 
-        select(activity, R.id.nav_help);
+        Screens.select(activity, R.id.nav_help);
         Screens.settle(activity);
-        assertEquals(ExpandableListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ExpandableListActivity.class.getName(), Screens.startedScreen(activity));
         assertFalse(drawer(activity).isDrawerOpen(Gravity.START));
     }
 
@@ -130,15 +125,15 @@ public class MainActivityTest {
     public void termsOpensTheTermsScreen() {
         MainActivity activity = Screens.launch();
 
-        select(activity, R.id.nav_terms);
-        assertEquals(terms.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Screens.select(activity, R.id.nav_terms);
+        assertEquals(terms.class.getName(), Screens.startedScreen(activity));
     }
 
     @Test
     public void shareOffersTheStoreLinkAsPlainText() {
         MainActivity activity = Screens.launch();
 
-        select(activity, R.id.nav_share);
+        Screens.select(activity, R.id.nav_share);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -152,7 +147,7 @@ public class MainActivityTest {
     public void rateOpensTheStoreElseItsWebPage() {
         MainActivity activity = Screens.launch();
 
-        select(activity, R.id.nav_send);
+        Screens.select(activity, R.id.nav_send);
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=immunity.body.power", market.getDataString());
@@ -169,7 +164,7 @@ public class MainActivityTest {
         web.addDataScheme("http");
         packageManager.addIntentFilterForActivity(browser, web);
 
-        select(activity, R.id.nav_send);
+        Screens.select(activity, R.id.nav_send);
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("http://play.google.com/store/apps/details?id=immunity.body.power", page.getDataString());
@@ -179,7 +174,7 @@ public class MainActivityTest {
     public void exitItemAsksBeforeExit() {
         MainActivity activity = Screens.launch();
 
-        select(activity, R.id.nav_exit);
+        Screens.select(activity, R.id.nav_exit);
         assertExitDialog();
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
@@ -28,6 +30,17 @@ final class Screens {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Taps a drawer item of the main screen. */
+    static void select(MainActivity main, int itemId) {
+        NavigationView navigationView = main.findViewById(R.id.nav_view);
+        assertTrue(navigationView.getMenu().performIdentifierAction(itemId, 0));
+    }
+
+    /** The class of the screen that the given one asked for last. */
+    static String startedScreen(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Starts the activity that the given one asked for last, as Android would. */
