@@ -16,6 +16,10 @@ public class AdView extends View implements Ad {
     public void loadAd() {
     }
 
+    /** Nothing to release: the stand-in loads no ad. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

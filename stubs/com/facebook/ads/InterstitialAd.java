@@ -50,6 +50,12 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    /** Forgets the loaded ad and the listener, so no callback reaches a finished screen. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public static class LoadConfig {
         final InterstitialAdListener listener;
 

@@ -114,9 +114,9 @@ public class Drinks extends Activity
 
         //Heading underlined
 
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        // Replaces the heading's paint flags with the underline flag alone. The appended newline
-        // adds an empty line under the heading.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        // Adds the underline to the heading's paint flags. The appended newline adds an empty line
+        // under the heading.
         tv.append("\n");
 
         //page content
@@ -398,6 +398,13 @@ public class Drinks extends Activity
         ssb40.setSpan (new ForegroundColorSpan(blue40), 0, ssb40.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv18.setText(ssb40);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
 

@@ -81,9 +81,8 @@ public class Exercise extends Activity{
         tv9=(TextView)findViewById(R.id.textViewWithScroll9);
 
 
-        // This replaces the whole flag set with the underline flag alone, so any flag the TextView
-        // already had is dropped.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Adds the underline to the flags that the TextView already has.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the heading text that the layout supplies.
         tv.append("\n");
 
@@ -270,6 +269,14 @@ public class Exercise extends Activity{
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv9.setText(str16);
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Requires mAdView to be non-null and to have its ad unit ID set. The size must be set before
      * loadAd, or AdMob rejects the request.

@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class ExpandableListActivity extends Activity {
     /**
-     * Static, so these are shared by all instances of the activity and replaced on every onCreate.
+     * Set on every onCreate, for this instance of the activity alone.
      */
-    private static ExpandableListView expandableListView;
-    private static MonthAdapter adapter;
+    private ExpandableListView expandableListView;
+    private MonthAdapter adapter;
     final Context context = this;
 
     private AdSize adSize;
@@ -126,6 +126,14 @@ public class ExpandableListActivity extends Activity {
     void setListener(){
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Same order as in Exercise. Size, then load, with the unit ID already set in onCreate.
      */

@@ -95,7 +95,7 @@ public class Foods extends Activity {
 
 
         //Underline the heading textview
-        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Adds a line break after the heading text from the layout, which leaves a blank line
         // under the heading.
         headingView.append("\n");
@@ -211,6 +211,13 @@ public class Foods extends Activity {
         int str17_length = str17.length();
         str17.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str17_length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView17.setText(str17);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -76,7 +76,7 @@ public class Healthy extends Activity{
 
 
         //Underline the heading textview
-        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The added newline puts a blank line under the heading text that comes from the layout.
         headingView.append("\n");
 
@@ -149,6 +149,13 @@ public class Healthy extends Activity{
         str9.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str9_length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView9.setText(str9);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -73,9 +73,8 @@ public class Herbs extends Activity {
         tv10 = (TextView) findViewById(R.id.textViewWithScroll10);
         tv11 = (TextView) findViewById(R.id.textViewWithScroll11);
 
-        // setPaintFlags replaces the whole flag mask, so any flag the view already had is dropped
-        // rather than combined with underline.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is combined with the flags that the view already has.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Adds a blank line under the heading text that comes from the layout.
         tv.append("\n");
 
@@ -163,6 +162,13 @@ public class Herbs extends Activity {
         str33.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv11.setText(str33);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -59,12 +59,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Audience Network is initialized here, before Herbs creates its Audience Network banner.
         AudienceNetworkAds.initialize(this);
         setContentView(R.layout.activity_main);
-        // The consent update runs asynchronously; loadAd below starts at once without waiting for
-        // its result or for initializeMobileAdsSdk.
+        // The consent update runs asynchronously; the interstitial is loaded by
+        // initializeMobileAdsSdk, once consent allows ads.
         requestConsentForm();
-        if (context != null) {
-            loadAd();
-        }
         Toolbar toolbar = findViewById(R.id.toolbar);
         TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
@@ -155,6 +152,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this);
+        loadAd();
     }
     /**
      * Loads one interstitial into the field. The field is null whenever no ad is ready; it is
@@ -247,9 +245,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 interstitial.show(this);
 
             } else {
-                // With no ad ready, a new load starts for the next time and navigation proceeds
-                // without an ad.
-                loadAd();
+                // With no ad ready, a new load starts for the next time, once ads may be requested,
+                // and navigation proceeds without an ad.
+                if (isMobileAdsInitializeCalled.get()) {
+                    loadAd();
+                }
                 Intent intent1 = new Intent(MainActivity.this, secondmenu.class);
                 startActivity(intent1);
 

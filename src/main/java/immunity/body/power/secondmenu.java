@@ -252,6 +252,14 @@ public class secondmenu extends Activity {
         return results;
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        interstitialfb.destroy();
+        super.onDestroy();
+    }
+
     //Determine the adaptive ad size, load the ad and display it when called, i.e. onCreate()
     //Banner  Ad Code
     private void loadBanner() {

@@ -58,6 +58,13 @@ public class terms extends Activity
         tv.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     //Determine the adaptive ad size, load the ad and display it when called, i.e. onCreate()
     //Banner  Ad Code
     private void loadBanner() {

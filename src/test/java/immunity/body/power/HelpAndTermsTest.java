@@ -10,13 +10,23 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +65,42 @@ public class HelpAndTermsTest {
         assertTrue(expand(list, 2).startsWith("On clicking of [Immunity Power] option"));
         // Step 3's text now takes flat position 3, so Step 8 stands at 8.
         assertEquals("Exit Application will help the user to close this application.", expand(list, 8));
+    }
+
+    private static final List<View> destroyed = new ArrayList<>();
+
+    /** Notes each AdMob banner that is destroyed. */
+    @Implements(com.google.android.gms.ads.AdView.class)
+    public static class ShadowAdMobBanner extends ShadowView {
+        @Implementation
+        protected void destroy() {
+            destroyed.add(realView);
+        }
+    }
+
+    /** Notes each Audience Network banner that is destroyed. */
+    @Implements(com.facebook.ads.AdView.class)
+    public static class ShadowAudienceBanner extends ShadowView {
+        @Implementation
+        protected void destroy() {
+            destroyed.add(realView);
+        }
+    }
+
+    @Test
+    @Config(shadows = {ShadowAdMobBanner.class, ShadowAudienceBanner.class})
+    public void helpReleasesItsBannersWhenItEnds() {
+        MainActivity main = Screens.launch();
+        Screens.select(main, R.id.nav_help);
+        ActivityController<ExpandableListActivity> help = Robolectric.buildActivity(ExpandableListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        View admob = ((ViewGroup) help.get().findViewById(R.id.ad_view_container)).getChildAt(0);
+        View audience = ((ViewGroup) help.get().findViewById(R.id.adViewContainer)).getChildAt(0);
+        destroyed.clear();
+
+        help.get().finish();
+        help.pause().stop().destroy();
+        assertTrue(destroyed.contains(admob));
+        assertTrue(destroyed.contains(audience));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package immunity.body.power;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -15,12 +16,18 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -66,6 +73,40 @@ public class MainActivityTest {
         // Consent was updated, so the ad SDK started, and one interstitial is ready.
         assertTrue(((AtomicBoolean) Screens.field(activity, "isMobileAdsInitializeCalled")).get());
         assertNotNull(Screens.field(activity, "interstitial"));
+    }
+
+    /** The consent update fails, as it does on a first launch without a network. */
+    @Implements(ConsentInformation.class)
+    public static class ShadowOfflineConsent {
+        @Implementation
+        protected void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess,
+                ConsentInformation.OnConsentInfoUpdateFailureListener onFailure) {
+            onFailure.onConsentInfoUpdateFailure(new FormError() {
+                @Override
+                public int getErrorCode() {
+                    return 2;
+                }
+
+                @Override
+                public String getMessage() {
+                    return "No network";
+                }
+            });
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowOfflineConsent.class)
+    public void noInterstitialIsRequestedBeforeConsentAllowsAds() throws Exception {
+        MainActivity activity = Screens.launch();
+        assertFalse(((AtomicBoolean) Screens.field(activity, "isMobileAdsInitializeCalled")).get());
+        assertNull(Screens.field(activity, "interstitial"));
+
+        Screens.select(activity, R.id.nav_categories);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(secondmenu.class.getName(), Screens.startedScreen(activity));
+        assertNull(Screens.field(activity, "interstitial"));
     }
 
     @Test
