@@ -73,9 +73,9 @@ public class Drinks extends Activity
 
             //ads
             RelativeLayout bannerContainer;
-            // The cast requires adViewContainer to be a RelativeLayout in the drinks layout; any
-            // other view type throws ClassCastException.
-            bannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            // The assignment requires adViewContainer to be a RelativeLayout in the drinks layout;
+            // any other view type throws ClassCastException.
+            bannerContainer = findViewById(R.id.adViewContainer);
             // Fixed 50dp-high banner. Unlike the AdMob one, its size does not follow the screen
             // width.
             adView = new AdView(this, "669215850494740_669218960494429", AdSize.BANNER_HEIGHT_50);
@@ -91,23 +91,23 @@ public class Drinks extends Activity
         }
         // Each id must exist in the drinks layout. A missing id leaves its field null, and the
         // matching setText below throws.
-        tv = (TextView) findViewById(R.id.headingTextView);
-        tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        tv2 = (TextView) findViewById(R.id.textViewWithScroll2);
-        tv3 = (TextView) findViewById(R.id.textViewWithScroll3);
-        tv4 = (TextView) findViewById(R.id.textViewWithScroll4);
-        tv5 = (TextView) findViewById(R.id.textViewWithScroll5);
-        tv6 = (TextView) findViewById(R.id.textViewWithScroll6);
-        tv8 = (TextView) findViewById(R.id.textViewWithScroll8);
-        tv9 = (TextView) findViewById(R.id.textViewWithScroll9);
-        tv10 = (TextView) findViewById(R.id.textViewWithScroll10);
-        tv11 = (TextView) findViewById(R.id.textViewWithScroll11);
-        tv12 = (TextView) findViewById(R.id.textViewWithScroll12);
-        tv13 = (TextView) findViewById(R.id.textViewWithScroll13);
-        tv14 = (TextView) findViewById(R.id.textViewWithScroll14);
-        tv15 = (TextView) findViewById(R.id.textViewWithScroll15);
-        tv17 = (TextView) findViewById(R.id.textViewWithScroll17);
-        tv18 = (TextView) findViewById(R.id.textViewWithScroll18);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
+        tv2 = findViewById(R.id.textViewWithScroll2);
+        tv3 = findViewById(R.id.textViewWithScroll3);
+        tv4 = findViewById(R.id.textViewWithScroll4);
+        tv5 = findViewById(R.id.textViewWithScroll5);
+        tv6 = findViewById(R.id.textViewWithScroll6);
+        tv8 = findViewById(R.id.textViewWithScroll8);
+        tv9 = findViewById(R.id.textViewWithScroll9);
+        tv10 = findViewById(R.id.textViewWithScroll10);
+        tv11 = findViewById(R.id.textViewWithScroll11);
+        tv12 = findViewById(R.id.textViewWithScroll12);
+        tv13 = findViewById(R.id.textViewWithScroll13);
+        tv14 = findViewById(R.id.textViewWithScroll14);
+        tv15 = findViewById(R.id.textViewWithScroll15);
+        tv17 = findViewById(R.id.textViewWithScroll17);
+        tv18 = findViewById(R.id.textViewWithScroll18);
 
 
 

@@ -67,18 +67,18 @@ public class Exercise extends Activity{
             // Request an ad
             adView.loadAd();
         }
-        // Every ID here must exist in the layout exercise as a TextView, or the cast or the later
-        // setText fails.
-        tv=(TextView)findViewById(R.id.headingTextView);
-        tv1=(TextView)findViewById(R.id.textViewWithScroll);
-        tv2=(TextView)findViewById(R.id.textViewWithScroll2);
-        tv3=(TextView)findViewById(R.id.textViewWithScroll3);
-        tv4=(TextView)findViewById(R.id.textViewWithScroll4);
-        tv5=(TextView)findViewById(R.id.textViewWithScroll5);
-        tv6=(TextView)findViewById(R.id.textViewWithScroll6);
-        tv7=(TextView)findViewById(R.id.textViewWithScroll7);
-        tv8=(TextView)findViewById(R.id.textViewWithScroll8);
-        tv9=(TextView)findViewById(R.id.textViewWithScroll9);
+        // Every ID here must exist in the layout exercise as a TextView, or the assignment or the
+        // later setText fails.
+        tv=findViewById(R.id.headingTextView);
+        tv1=findViewById(R.id.textViewWithScroll);
+        tv2=findViewById(R.id.textViewWithScroll2);
+        tv3=findViewById(R.id.textViewWithScroll3);
+        tv4=findViewById(R.id.textViewWithScroll4);
+        tv5=findViewById(R.id.textViewWithScroll5);
+        tv6=findViewById(R.id.textViewWithScroll6);
+        tv7=findViewById(R.id.textViewWithScroll7);
+        tv8=findViewById(R.id.textViewWithScroll8);
+        tv9=findViewById(R.id.textViewWithScroll9);
 
 
         // Adds the underline to the flags that the TextView already has.

@@ -59,7 +59,7 @@ public class ExpandableListActivity extends Activity {
             // Request an ad
             adView.loadAd();
         }
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        expandableListView = findViewById(R.id.expandableListView);
         // Passing null removes the default expand and collapse arrow from the group rows.
         expandableListView.setGroupIndicator(null);
 

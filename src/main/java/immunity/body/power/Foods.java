@@ -69,29 +69,29 @@ public class Foods extends Activity {
 
         }
         //Assign reference to the headingtextview
-        headingView = (TextView) findViewById(R.id.headingTextView);
+        headingView = findViewById(R.id.headingTextView);
 
         //Assign references to the scrolable textviews
-        textView1 = (TextView) findViewById(R.id.textViewWithScroll);
+        textView1 = findViewById(R.id.textViewWithScroll);
         // Each textViewN holds the view with ID textViewWithScrollN, except that the first ID has
         // no number. Every one of these IDs must exist in R.layout.foods. A missing ID leaves the
         // field null, and its setText below then throws.
-        textView2 = (TextView) findViewById(R.id.textViewWithScroll2);
-        textView3 = (TextView) findViewById(R.id.textViewWithScroll3);
-        textView4 = (TextView) findViewById(R.id.textViewWithScroll4);
-        textView5 = (TextView) findViewById(R.id.textViewWithScroll5);
-        textView6 = (TextView) findViewById(R.id.textViewWithScroll6);
-        textView7 = (TextView) findViewById(R.id.textViewWithScroll7);
-        textView8 = (TextView) findViewById(R.id.textViewWithScroll8);
-        textView9 = (TextView) findViewById(R.id.textViewWithScroll9);
-        textView10 = (TextView) findViewById(R.id.textViewWithScroll10);
-        textView11 = (TextView) findViewById(R.id.textViewWithScroll11);
-        textView12 = (TextView) findViewById(R.id.textViewWithScroll12);
-        textView13 = (TextView) findViewById(R.id.textViewWithScroll13);
-        textView14 = (TextView) findViewById(R.id.textViewWithScroll14);
-        textView15 = (TextView) findViewById(R.id.textViewWithScroll15);
-        textView16 = (TextView) findViewById(R.id.textViewWithScroll16);
-        textView17 = (TextView) findViewById(R.id.textViewWithScroll17);
+        textView2 = findViewById(R.id.textViewWithScroll2);
+        textView3 = findViewById(R.id.textViewWithScroll3);
+        textView4 = findViewById(R.id.textViewWithScroll4);
+        textView5 = findViewById(R.id.textViewWithScroll5);
+        textView6 = findViewById(R.id.textViewWithScroll6);
+        textView7 = findViewById(R.id.textViewWithScroll7);
+        textView8 = findViewById(R.id.textViewWithScroll8);
+        textView9 = findViewById(R.id.textViewWithScroll9);
+        textView10 = findViewById(R.id.textViewWithScroll10);
+        textView11 = findViewById(R.id.textViewWithScroll11);
+        textView12 = findViewById(R.id.textViewWithScroll12);
+        textView13 = findViewById(R.id.textViewWithScroll13);
+        textView14 = findViewById(R.id.textViewWithScroll14);
+        textView15 = findViewById(R.id.textViewWithScroll15);
+        textView16 = findViewById(R.id.textViewWithScroll16);
+        textView17 = findViewById(R.id.textViewWithScroll17);
 
 
         //Underline the heading textview

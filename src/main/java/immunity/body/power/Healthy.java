@@ -58,21 +58,21 @@ public class Healthy extends Activity{
 
         }
         //Assign reference to the headingtextview
-        headingView=(TextView)findViewById(R.id.headingTextView);
+        headingView=findViewById(R.id.headingTextView);
 
         //Assign references to the scrolable textviews
-        textView1=(TextView)findViewById(R.id.textViewWithScroll);
+        textView1=findViewById(R.id.textViewWithScroll);
         // Each textViewN holds the view with ID textViewWithScrollN, except that the first ID has
         // no number. All nine IDs must be present in R.layout.healthy, or the matching setText
         // call fails with a null reference.
-        textView2=(TextView)findViewById(R.id.textViewWithScroll2);
-        textView3=(TextView)findViewById(R.id.textViewWithScroll3);
-        textView4=(TextView)findViewById(R.id.textViewWithScroll4);
-        textView5=(TextView)findViewById(R.id.textViewWithScroll5);
-        textView6=(TextView)findViewById(R.id.textViewWithScroll6);
-        textView7=(TextView)findViewById(R.id.textViewWithScroll7);
-        textView8=(TextView)findViewById(R.id.textViewWithScroll8);
-        textView9=(TextView)findViewById(R.id.textViewWithScroll9);
+        textView2=findViewById(R.id.textViewWithScroll2);
+        textView3=findViewById(R.id.textViewWithScroll3);
+        textView4=findViewById(R.id.textViewWithScroll4);
+        textView5=findViewById(R.id.textViewWithScroll5);
+        textView6=findViewById(R.id.textViewWithScroll6);
+        textView7=findViewById(R.id.textViewWithScroll7);
+        textView8=findViewById(R.id.textViewWithScroll8);
+        textView9=findViewById(R.id.textViewWithScroll9);
 
 
         //Underline the heading textview

@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
-            Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            Button dialogButton = dialog.findViewById(R.id.btn_dialog_back);
             dialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             });
 
-            Button dialogButton1 = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            Button dialogButton1 = dialog.findViewById(R.id.btn_dialog_exit);
             dialogButton1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
-            Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            Button dialogButton = dialog.findViewById(R.id.btn_dialog_back);
             dialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             });
 
-            Button dialogButton1 = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            Button dialogButton1 = dialog.findViewById(R.id.btn_dialog_exit);
             dialogButton1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // This local lookup shadows the field. The drawer closes after any item, and returning
         // true marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }

@@ -54,7 +54,7 @@ public class terms extends Activity
 
         // LinkMovementMethod lets links inside the text be tapped. Without it they still render
         // but do nothing.
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
