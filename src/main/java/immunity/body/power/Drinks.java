@@ -2,6 +2,7 @@ package immunity.body.power;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -133,13 +134,10 @@ public class Drinks extends Activity
         ssb.append("\n\n");
         ssb.append("Learn which immunity-enhancing nutrients each juice has, so you can start your mornings off with a refreshing boost to your body's natural defenses.");
         ssb.append("\n");
-        // ARGB 0xFF000000 is opaque black: alpha 0xFF, and red, green and blue all 0. Every
-        // section below uses the same value.
-        final int blue = 0xFF000000;
         // The span covers index 0 to the current length, trailing newlines included. It must come
         // after the last append: with SPAN_EXCLUSIVE_EXCLUSIVE, text added later at either end
         // would not take the colour.
-        ssb.setSpan (new ForegroundColorSpan(blue), 0, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A Spannable passed to setText keeps its colour span in the displayed text.
         tv1.setText(ssb);
 
@@ -153,8 +151,7 @@ public class Drinks extends Activity
                 ("Lemon and ginger are full of anti-oxidants and vitamins so drinking a cup every day can be good for your immune system. Ginger can also help increase blood circulation and lemons can help sooth inflammation. For an extra boost, you could sprinkle some cinnamon on top as this can slow down any bacteria in your system and stop it from multiplying so quickly.");
 
         ssb5.append("\n");
-        final int blue5= 0xFF000000;
-        ssb5.setSpan (new ForegroundColorSpan(blue5), 0, ssb5.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb5.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb5.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv2.setText(ssb5);
 
 
@@ -167,8 +164,7 @@ public class Drinks extends Activity
         ssb6.append("\n\n");
         ssb6.append("Watermelon makes a healthy snack at any time of the day but for something a little bit different you could try watermelon, mint and lime cooler. This is tasty and refreshing, plus it contains vitamins A and C. If your nose is bunged up, the mint will help you breathe more easily as it contains menthol.");
         ssb6.append("\n");
-        final int blue6= 0xFF000000;
-        ssb6.setSpan (new ForegroundColorSpan(blue6), 0, ssb6.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb6.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb6.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv3.setText(ssb6);
 
 
@@ -178,8 +174,7 @@ public class Drinks extends Activity
                 ("Berries are really good for you as they are full of the vitamins your body needs. You could combine strawberries with raspberries and blueberries or mix it up with some other types of fruit for an even more nutritious meal.");
 
         ssb8.append("\n");
-        final int blue8= 0xFF000000;
-        ssb8.setSpan (new ForegroundColorSpan(blue8), 0, ssb8.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb8.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb8.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv4.setText(ssb8);
 
 
@@ -192,8 +187,7 @@ public class Drinks extends Activity
         ssb9.append("\n");
         ssb9.append("When it comes to choosing your orange and tomato juices, again fresh is your best option so when doing your weekly shop, try to avoid anything that says 'from concentrate' as this tends to have added sugar. Alternatively, if you are feeling up to it you could even make your own juice, just get a bag of large oranges and squeeze enough of them to fill a glass!");
         ssb9.append("\n");
-        final int blue9= 0xFF000000;
-        ssb9.setSpan (new ForegroundColorSpan(blue9), 0, ssb9.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb9.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb9.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv5.setText(ssb9);
 
 
@@ -205,8 +199,7 @@ public class Drinks extends Activity
                 ("If you do not like eating vegetables, then this juice may not sound very appetising to you, but it's worth giving it a try because it's so good for your immune system. These vegetables are bursting with vitamins A, K, C (amongst other vitamins), calcium, copper, potassium and magnesium. And the taste might just surprise you!");
 
         ssb11.append("\n");
-        final int blue11= 0xFF000000;
-        ssb11.setSpan (new ForegroundColorSpan(blue11), 0, ssb11.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb11.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb11.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv6.setText(ssb11);
 
 
@@ -219,8 +212,7 @@ public class Drinks extends Activity
         ssb12.append("\n");
         ssb12.append("Best option is to go for a non-concentrated, natural variety like Biotta's Carrot Juice. This is made from 100% organic pressed purple carrot juice and has no added sugars or other extras. This means it's full of goodness that will not only help your immune system, but that will also help other areas of the body such as eye health.");
         ssb12.append("\n");
-        final int blue12= 0xFF000000;
-        ssb12.setSpan (new ForegroundColorSpan(blue12), 0, ssb12.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb12.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb12.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Builder suffixes do not track view suffixes; ssb12 goes to tv8. Each builder's text
         // lands on the view named in its own setText call.
         tv8.setText(ssb12);
@@ -239,8 +231,7 @@ public class Drinks extends Activity
         ssb14.append("Spinach is good for you in any form, and including it in your smoothie is a great way to get a serving of dark leafy greens. You can, of course, include spinach in a variety of meals like curries and salads however, it's equally tasty as a drink.");
         ssb14.append("\n");
 
-        final int blue14= 0xFF000000;
-        ssb14.setSpan (new ForegroundColorSpan(blue14), 0, ssb14.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb14.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb14.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv9.setText(ssb14);
 
 
@@ -277,8 +268,7 @@ public class Drinks extends Activity
 
         // One trailing newline after the last bullet, where the bullets use two between them.
         ssb17.append("\n");
-        final int blue17= 0xFF000000;
-        ssb17.setSpan (new ForegroundColorSpan(blue17), 0, ssb17.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb17.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb17.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv10.setText(ssb17);
 
 
@@ -289,8 +279,7 @@ public class Drinks extends Activity
                 ("Water is essential regardless of whether or not you want to keep your immune system healthy as it keeps us hydrated and can even encourage healthy skin. However, drinking water regularly also helps to flush out any toxins from the body, thus enabling the immune system to function as normal. So, this is another key drink when it to encouraging a healthy immune system and it is important you get your recommended 1.5 to 2 litres a day!");
 
         ssb25.append("\n");
-        final int blue25= 0xFF000000;
-        ssb25.setSpan (new ForegroundColorSpan(blue25), 0, ssb25.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb25.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb25.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv11.setText(ssb25);
 
 
@@ -300,8 +289,7 @@ public class Drinks extends Activity
                 ("Carrots, apples, and orange are a winning combination for helping your body protect itself and fight off infections.");
 
         ssb26.append("\n");
-        final int blue26= 0xFF000000;
-        ssb26.setSpan (new ForegroundColorSpan(blue26), 0, ssb26.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb26.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb26.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv12.setText(ssb26);
 
 
@@ -329,8 +317,7 @@ public class Drinks extends Activity
 
 
         ssb27.append("\n");
-        final int blue27= 0xFF000000;
-        ssb27.setSpan (new ForegroundColorSpan(blue27), 0, ssb27.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb27.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb27.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv13.setText(ssb27);
 
 
@@ -343,8 +330,7 @@ public class Drinks extends Activity
         ssb33.append("\n");
         ssb33.append("People who have rheumatoid arthritis may especially benefit from drinking this juice, as the turmeric and ginger have anti-inflammatory effects.");
         ssb33.append("\n");
-        final int blue33= 0xFF000000;
-        ssb33.setSpan (new ForegroundColorSpan(blue33), 0, ssb33.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb33.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb33.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv14.setText(ssb33);
 
 
@@ -360,8 +346,7 @@ public class Drinks extends Activity
         ssb35.append("\n");
         ssb35.append("This combination of drink is fully filled with antioxidant properties, boost immune system, controls blood pressure and maintains healthy cholesterol level.");
         ssb35.append("\n");
-        final int blue35= 0xFF000000;
-        ssb35.setSpan (new ForegroundColorSpan(blue35), 0, ssb35.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb35.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb35.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv15.setText(ssb35);
 
 
@@ -373,8 +358,7 @@ public class Drinks extends Activity
         ssb38.append("\n");
         ssb38.append("Health benefits of pomegranate are, prevents arthritis, fights heart disease and prostate cancer, it thins your blood and it acts like an oxygen mask. Fresh pomegranate juice can potentially help boost your immune system, in conjunction with other healthy habits.");
         ssb38.append("\n");
-        final int blue38= 0xFF000000;
-        ssb38.setSpan (new ForegroundColorSpan(blue38), 0, ssb38.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb38.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb38.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv17.setText(ssb38);
 
 
@@ -394,8 +378,7 @@ public class Drinks extends Activity
         ssb40.append("\n");
 
 
-        final int blue40= 0xFF000000;
-        ssb40.setSpan (new ForegroundColorSpan(blue40), 0, ssb40.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb40.setSpan (new ForegroundColorSpan(Color.BLACK), 0, ssb40.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv18.setText(ssb40);
 
     }
