@@ -73,15 +73,15 @@ public class ExpandableListActivity extends Activity {
     void setItems() {
 
         //Arrays
-        ArrayList<String> month=new ArrayList<String>();
-        List<String> january=new ArrayList<String>();
-        List<String> february=new ArrayList<String>();
-        List<String> march=new ArrayList<String>();
-        List<String> april=new ArrayList<String>();
-        List<String> may=new ArrayList<String>();
-        List<String> june=new ArrayList<String>();
-        List<String> july=new ArrayList<String>();
-        List<String> august=new ArrayList<String>();
+        ArrayList<String> titles=new ArrayList<String>();
+        List<String> step1=new ArrayList<String>();
+        List<String> step2=new ArrayList<String>();
+        List<String> step3=new ArrayList<String>();
+        List<String> step4=new ArrayList<String>();
+        List<String> step5=new ArrayList<String>();
+        List<String> step6=new ArrayList<String>();
+        List<String> step7=new ArrayList<String>();
+        List<String> step8=new ArrayList<String>();
 
 
         // The keys are the group title strings. A repeated title would overwrite the earlier entry
@@ -90,33 +90,33 @@ public class ExpandableListActivity extends Activity {
         // Array elements added in the ArrayList
 
         for(int i=1; i<9;i++){
-            month.add("Step "+i+":");
+            titles.add("Step "+i+":");
         }
 
-        january.add("Splash screen will appear for few moments.");
-        february.add("Welcome page will come with four options such as Immunity Power, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
-        march.add("On clicking of [Immunity Power] option, user will be navigated to the page where user can find list of categories related to the immunity power. These categories of pages will provide huge information regarding immunity power benefits, ways to improve immunity through intakes and how lifestyles helps, then meditation and more.");
-        april.add("Help & Support option will describe briefly about the application functionality.");
-        may.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
-        june.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
-        july.add("Rate option will help the user to provide their valuable comments or feedback for this application.");
-        august.add("Exit Application will help the user to close this application.");
+        step1.add("Splash screen will appear for few moments.");
+        step2.add("Welcome page will come with four options such as Immunity Power, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
+        step3.add("On clicking of [Immunity Power] option, user will be navigated to the page where user can find list of categories related to the immunity power. These categories of pages will provide huge information regarding immunity power benefits, ways to improve immunity through intakes and how lifestyles helps, then meditation and more.");
+        step4.add("Help & Support option will describe briefly about the application functionality.");
+        step5.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
+        step6.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
+        step7.add("Rate option will help the user to provide their valuable comments or feedback for this application.");
+        step8.add("Exit Application will help the user to close this application.");
 
 
-        // Each key is taken from month itself, so the map keys always match the titles handed to
+        // Each key is taken from the titles list, so the map keys always match the titles handed to
         // the adapter.
-        listHashMap.put(month.get(0), january);
-        listHashMap.put(month.get(1), february);
-        listHashMap.put(month.get(2), march);
-        listHashMap.put(month.get(3), april);
-        listHashMap.put(month.get(4), may);
-        listHashMap.put(month.get(5), june);
-        listHashMap.put(month.get(6), july);
-        listHashMap.put(month.get(7), august);
+        listHashMap.put(titles.get(0), step1);
+        listHashMap.put(titles.get(1), step2);
+        listHashMap.put(titles.get(2), step3);
+        listHashMap.put(titles.get(3), step4);
+        listHashMap.put(titles.get(4), step5);
+        listHashMap.put(titles.get(5), step6);
+        listHashMap.put(titles.get(6), step7);
+        listHashMap.put(titles.get(7), step8);
 
 
         // Initialize and Create Adapter
-        adapter = new MonthAdapter(this, month, listHashMap);
+        adapter = new MonthAdapter(this, titles, listHashMap);
 
         // Set adapter to exp listview
         expandableListView.setAdapter(adapter);
