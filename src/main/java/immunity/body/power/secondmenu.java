@@ -120,7 +120,7 @@ public class secondmenu extends Activity {
 
         // Row order here decides which activity a tap opens: position n in the click handler
         // matches entry n of this list.
-        final ArrayList<ItemDetails> image_details = GetSearchResults();
+        final ArrayList<ItemDetails> image_details = getCategories();
         final ListView listView = findViewById(R.id.listV_main);
         listView.setAdapter(new ItemListBaseAdapter(this, image_details));
 
@@ -132,30 +132,30 @@ public class secondmenu extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 if (position == 0) {
-                    Intent searchIntent = new Intent().setClass(secondmenu.this, Healthy.class);
-                    startActivity(searchIntent);
+                    Intent intent = new Intent().setClass(secondmenu.this, Healthy.class);
+                    startActivity(intent);
                 }
                 if (position == 1) {
                     // Foods opens either way. The ad is shown only if one has already finished
                     // loading, so a tap never waits on the network.
                     if (interstitialfb.isAdLoaded()) {
-                        Intent searchIntent = new Intent().setClass(secondmenu.this, Foods.class);
-                        startActivity(searchIntent);
+                        Intent intent = new Intent().setClass(secondmenu.this, Foods.class);
+                        startActivity(intent);
                         interstitialfb.show();
                     } else {
-                        Intent searchIntent = new Intent().setClass(secondmenu.this, Foods.class);
-                        startActivity(searchIntent);
+                        Intent intent = new Intent().setClass(secondmenu.this, Foods.class);
+                        startActivity(intent);
                     }
                 }
                 if (position == 2) {
 
-                    Intent searchIntent = new Intent().setClass(secondmenu.this, Drinks.class);
-                    startActivity(searchIntent);
+                    Intent intent = new Intent().setClass(secondmenu.this, Drinks.class);
+                    startActivity(intent);
 
                 }
                 if (position == 3) {
-                    Intent searchIntent = new Intent().setClass(secondmenu.this, Exercise.class);
-                    startActivity(searchIntent);
+                    Intent intent = new Intent().setClass(secondmenu.this, Exercise.class);
+                    startActivity(intent);
                 }
                 if (position == 4) {
 
@@ -163,14 +163,14 @@ public class secondmenu extends Activity {
                     // there. The next tap therefore starts a new load and opens Herbs without an
                     // ad.
                     if (interstitial != null) {
-                        Intent searchIntent = new Intent().setClass(secondmenu.this, Herbs.class);
-                        startActivity(searchIntent);
+                        Intent intent = new Intent().setClass(secondmenu.this, Herbs.class);
+                        startActivity(intent);
 
                         interstitial.show(secondmenu.this);
                     } else {
                         loadAd();
-                        Intent searchIntent = new Intent().setClass(secondmenu.this, Herbs.class);
-                        startActivity(searchIntent);
+                        Intent intent = new Intent().setClass(secondmenu.this, Herbs.class);
+                        startActivity(intent);
                     }
                 }
             }
@@ -220,7 +220,7 @@ public class secondmenu extends Activity {
      * Builds the rows in display order, with image numbers 1 to 5 following the same order.
      * Reordering entries here also changes what each position opens.
      */
-    private ArrayList<ItemDetails> GetSearchResults() {
+    private ArrayList<ItemDetails> getCategories() {
 
         ArrayList<ItemDetails> results = new ArrayList<>();
 
